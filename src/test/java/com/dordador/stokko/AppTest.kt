@@ -2,6 +2,7 @@ package com.dordador.stokko
 
 import android.app.Activity
 import android.app.Application
+import android.content.ComponentCallbacks
 import android.content.res.Configuration
 import android.view.ViewGroup
 import com.facebook.react.ReactRootView
@@ -58,5 +59,46 @@ class AppTest {
   fun launcherShowsMainComponentOnReactHost() {
     assertShowsMainComponent(launch().get())
     assertEquals("index", app.reactHost.jsMainModulePath)
+  }
+
+  @Test
+  fun recreationShowsNewRootViewRunningMainComponent() {
+    val controller = launch()
+    val before = assertShowsMainComponent(controller.get())
+    assertNotSame(before, assertShowsMainComponent(controller.recreate().get()))
+  }
+
+  @Test
+  fun deviceFontScaleNeverReachesApp() {
+    RuntimeEnvironment.setFontScale(1.3f)
+    val activity = launch().get()
+    assertEquals(1.0f, activity.baseContext.resources.configuration.fontScale)
+    assertEquals(1.0f, activity.resources.configuration.fontScale)
+    assertEquals(1.0f, app.resources.configuration.fontScale)
+    val change = Configuration(activity.resources.configuration)
+    change.uiMode = Configuration.UI_MODE_NIGHT_YES
+    for (scale in listOf(1.3f, 1.0f)) {
+      change.fontScale = scale
+      activity.onConfigurationChanged(change)
+      assertEquals(1.0f, change.fontScale)
+    }
+  }
+
+  @Test
+  fun configurationChangeReachesExpoModulesAfterPlatform() {
+    val seen = mutableListOf<Any>()
+    app.registerComponentCallbacks(
+        object : ComponentCallbacks {
+          override fun onConfigurationChanged(newConfig: Configuration) {
+            seen += "platform"
+          }
+
+          override fun onLowMemory() {}
+        })
+    expoListener(seen)
+    val change = Configuration(app.resources.configuration)
+    change.uiMode = Configuration.UI_MODE_NIGHT_YES
+    app.onConfigurationChanged(change)
+    assertEquals(listOf("platform", change), seen)
   }
 }
